@@ -1,0 +1,5 @@
+// Stand-in for CraftBukkit v1_12_R1's CraftServer.
+package org.bukkit.craftbukkit.v1_12_R1;
+
+public class CraftServer extends org.bukkit.Server {
+}
