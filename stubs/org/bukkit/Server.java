@@ -24,9 +24,7 @@ public class Server {
 
     public void tick() {
         for (Runnable task : new ArrayList<>(tasks)) {
-            if (tasks.contains(task)) {
-                task.run();
-            }
+            task.run();
         }
     }
 

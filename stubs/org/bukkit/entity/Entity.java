@@ -17,25 +17,22 @@ public class Entity extends CommandSender {
         handle.pitch = pitch;
     }
 
-    public boolean setPassenger(Entity passenger) {
+    public void setPassenger(Entity passenger) {
         if (this.passenger != null) {
             this.passenger.leaveVehicle();
         }
         passenger.leaveVehicle();
         this.passenger = passenger;
         passenger.vehicle = this;
-        return true;
     }
 
     public Entity getPassenger() { return passenger; }
     public Entity getVehicle() { return vehicle; }
 
-    public boolean leaveVehicle() {
-        if (vehicle == null) {
-            return false;
+    public void leaveVehicle() {
+        if (vehicle != null) {
+            vehicle.passenger = null;
+            vehicle = null;
         }
-        vehicle.passenger = null;
-        vehicle = null;
-        return true;
     }
 }

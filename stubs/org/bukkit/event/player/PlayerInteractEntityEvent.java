@@ -8,6 +8,7 @@ import org.bukkit.event.Event;
 public class PlayerInteractEntityEvent extends Event {
     private final Player player;
     private final Entity rightClicked;
+    private boolean cancelled;
 
     public PlayerInteractEntityEvent(Player player, Entity rightClicked) {
         this.player = player;
@@ -16,4 +17,6 @@ public class PlayerInteractEntityEvent extends Event {
 
     public Player getPlayer() { return player; }
     public Entity getRightClicked() { return rightClicked; }
+    public boolean isCancelled() { return cancelled; }
+    public void setCancelled(boolean cancel) { cancelled = cancel; }
 }

@@ -21,6 +21,7 @@ public class SimpleMobRideTest {
         assertTrue(new CraftServer().loadPlugin().isEnabled());
         assertTrue(SimpleMobRide.lookHandler instanceof EntityLookHandler_1_19_R1);
         assertFalse(new Server().loadPlugin().isEnabled());
+        assertFalse(new org.bukkit.craftbukkit.v1_13_R2.CraftServer().loadPlugin().isEnabled());
     }
 
     @Test
@@ -58,9 +59,12 @@ public class SimpleMobRideTest {
     }
 
     @Test
-    public void rightClickingAPlayerMountsNobody() throws Exception {
+    public void aCancelledClickOrAClickOnAPlayerMountsNobody() throws Exception {
         Server server = new CraftServer();
         server.loadPlugin();
+        PlayerInteractEntityEvent cancelled = new PlayerInteractEntityEvent(steve, server.spawn());
+        cancelled.setCancelled(true);
+        server.getPluginManager().callEvent(cancelled);
         Player alex = new Player("Alex");
         server.getPluginManager().callEvent(new PlayerInteractEntityEvent(steve, alex));
         assertNull(alex.getPassenger());

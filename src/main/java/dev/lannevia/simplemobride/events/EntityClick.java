@@ -16,7 +16,7 @@ public class EntityClick implements Listener {
     public void onEntityClick(PlayerInteractEntityEvent event) {
         Player player = event.getPlayer();
         Entity clicked = event.getRightClicked();
-        if (!(clicked instanceof LivingEntity) || clicked instanceof Player
+        if (event.isCancelled() || !(clicked instanceof LivingEntity) || clicked instanceof Player
                 || ToggleMobRide.disabledPlayers.contains(player.getUniqueId())) {
             return;
         }

@@ -75,7 +75,7 @@ public class SimpleMobRide extends JavaPlugin {
                     lookHandler = new EntityLookHandler_1_8_R3();
                     return true;
                 }
-                if (serverVersion.contains("v1_9_")) {
+                if (serverVersion.equals("v1_9_R1")) {
                     lookHandler = new EntityLookHandler_1_9_R1();
                     return true;
                 }
@@ -91,7 +91,7 @@ public class SimpleMobRide extends JavaPlugin {
                     lookHandler = new EntityLookHandler_1_12_R1();
                     return true;
                 }
-                if (serverVersion.contains("v1_13_")) {
+                if (serverVersion.equals("v1_13_R1")) {
                     lookHandler = new EntityLookHandler_1_13_R1();
                     return true;
                 }
